@@ -11,6 +11,8 @@ import android.support.v7.app.AppCompatDelegate;
 import android.support.v7.widget.Toolbar;
 import android.text.Html;
 import android.util.Log;
+import android.view.Menu;
+import android.view.MenuItem;
 import android.widget.TextView;
 
 import com.google.ads.consent.ConsentForm;
@@ -303,6 +305,30 @@ public class DetailActivity extends AppCompatActivity
             mAdView.loadAd(adRequest);
         }
 
+    }
+
+    @Override
+    public boolean onCreateOptionsMenu(Menu menu)
+    {
+        getMenuInflater().inflate(R.menu.menu_detail, menu);
+        return true;
+    }
+
+    @Override
+    public boolean onOptionsItemSelected(MenuItem item)
+    {
+        switch (item.getItemId()) {
+            case android.R.id.home:
+                finish();
+                return true;
+            case R.id.action_share:
+                shareApp();
+                return true;
+            case R.id.action_rate:
+                rateApp();
+                return true;
+        }
+        return super.onOptionsItemSelected(item);
     }
 
     private void shareApp() {

@@ -1,0 +1,7 @@
+// Stand-in for the Google Mobile Ads SDK, which no reachable registry serves.
+package com.google.android.gms.ads;
+
+public class AdListener {
+    public void onAdClosed() {
+    }
+}
