@@ -96,8 +96,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
         Typeface ttfFont;
         ImageButton imgButtonFavourite;
 
-        boolean starred=false;
-
         ItemsViewHolder(View itemView) {
             super(itemView);
             cardView = (CardView) itemView.findViewById(R.id.cardViewID);
@@ -115,9 +113,8 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
                 @Override
                 public void onClick(View view) {
 
-                   // Adding needs both a tag of "empty" and starred false; any other combination
-                   // takes the removal branch.
-                   if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty") && starred!=true) {
+                   // An empty star adds the word, a filled one removes it.
+                   if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
                        dbHandler.addWord(wordsList.get(getAdapterPosition()));
                        imgButtonFavourite.setTag("filled");
 
@@ -130,6 +127,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
                                    @Override
                                    public void onClick(View view) {
                                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
+                                       imgButtonFavourite.setTag("empty");
                                        Drawable favourite = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_favourite,null);
                                        favourite.setBounds(0, 0, 24, 24);
                                        imgButtonFavourite.setBackground(favourite);
@@ -153,8 +151,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
                        Snackbar.make(view, "Removed From Favorites Mantra", Snackbar.LENGTH_LONG).show();
 
                    }
-                   // starred flips on every click, whichever branch ran.
-                   starred=!starred;
 
                 }
             });
