@@ -131,7 +131,8 @@ public class DetailActivity extends AppCompatActivity
 
             @Override
             public void onFailedToUpdateConsentInfo(String errorDescription) {
-                // User's consent status failed to update.
+                // User's consent status failed to update: ask for a non-personalized banner.
+                requestNewBanner();
             }
         });
     }

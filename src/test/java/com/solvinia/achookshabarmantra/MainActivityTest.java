@@ -129,6 +129,15 @@ public class MainActivityTest
         activity = launch();
         assertEquals("filled", starShown(activity, 1));
         assertEquals("empty", starShown(activity, 0));
+
+        // On a screen one row high, the list scrolls on before the Snackbar's Remove is tapped.
+        RuntimeEnvironment.setQualifiers("h50dp");
+        activity = launch();
+        tapStar(activity, 0);
+        ((RecyclerView) activity.findViewById(R.id.recyclerView)).scrollBy(0, 10000);
+        ((View) snackbar(activity).getParent()).findViewById(android.support.design.R.id.snackbar_action).performClick();
+        idle();
+        assertEquals(List.of("Mantra for Health"), favourites());
     }
 
     @Test

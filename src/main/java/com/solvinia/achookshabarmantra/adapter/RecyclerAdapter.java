@@ -30,11 +30,7 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
     public List<Word> favouriteWords = new ArrayList<>();
 
     int mPreviousPosition = -1;
-    /**
-     * Static, so one listener is shared by every adapter instance, and setListener on any of them
-     * replaces it for all.
-     */
-    static ClickListener clickListener;
+    ClickListener clickListener;
     ArrayList<Word> wordsListDB = new ArrayList<>();
 
     public interface ClickListener {
@@ -115,7 +111,9 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
 
                    // An empty star adds the word, a filled one removes it.
                    if(imgButtonFavourite.getTag().toString().equalsIgnoreCase("empty")) {
-                       dbHandler.addWord(wordsList.get(getAdapterPosition()));
+                       // The row tapped; by the time Remove is tapped the holder may show another.
+                       final int position = getAdapterPosition();
+                       dbHandler.addWord(wordsList.get(position));
                        imgButtonFavourite.setTag("filled");
 
                        Drawable favourite = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_favourite_filled,null);
@@ -126,11 +124,13 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
                                .setAction("Remove", new View.OnClickListener() {
                                    @Override
                                    public void onClick(View view) {
-                                       dbHandler.removeWord(wordsList.get(getAdapterPosition()));
-                                       imgButtonFavourite.setTag("empty");
-                                       Drawable favourite = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_favourite,null);
-                                       favourite.setBounds(0, 0, 24, 24);
-                                       imgButtonFavourite.setBackground(favourite);
+                                       dbHandler.removeWord(wordsList.get(position));
+                                       if (getAdapterPosition() == position) {
+                                           imgButtonFavourite.setTag("empty");
+                                           Drawable favourite = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_favourite,null);
+                                           favourite.setBounds(0, 0, 24, 24);
+                                           imgButtonFavourite.setBackground(favourite);
+                                       }
 
 
 
@@ -187,6 +187,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
     }
 
     public void setListener(ClickListener listener){
-        RecyclerAdapter.clickListener = listener;
+        this.clickListener = listener;
     }
 }
