@@ -61,15 +61,15 @@ public class DetailActivity extends AppCompatActivity
         sp = getSharedPreferences("spWords",MODE_PRIVATE);
 
         mAdView = findViewById(R.id.adView);
-        mToolBar=(Toolbar)findViewById(R.id.appbar);
+        mToolBar=findViewById(R.id.appbar);
         setSupportActionBar(mToolBar);
 
         getSupportActionBar().setDisplayHomeAsUpEnabled(true);
         getSupportActionBar().setHomeButtonEnabled(true);
         getSupportActionBar().setTitle(R.string.app_title);
 
-        headerTxtView = (TextView) findViewById(R.id.textHeader);
-        detailTxtView = (TextView) findViewById(R.id.textView1);
+        headerTxtView = findViewById(R.id.textHeader);
+        detailTxtView = findViewById(R.id.textView1);
         ttfFont = Typeface.createFromAsset(getAssets(), "aparaj.ttf");
         headerTxtView.setTypeface(ttfFont);
         detailTxtView.setTypeface(ttfFont);
@@ -84,9 +84,6 @@ public class DetailActivity extends AppCompatActivity
 
         // Word and detail text are reread on every resume, so changes saved to "spWords" by other
         // screens show up on return. "Data N/A" is shown when a key is missing.
-        String sWord = sp.getString("word", "Data N/A");
-        String sPosition = sp.getString("pos", "Data N/A");
-
         headerTxtView.setText(sp.getString("word", "Data N/A"));
         // The "pos" value is rendered as HTML markup, not plain text.
         detailTxtView.setText(Html.fromHtml(sp.getString("pos", "Data N/A")));

@@ -27,7 +27,7 @@ public class MainActivity extends AppCompatActivity
             words.add(new Word(word));
         }
 
-        RecyclerView recyclerView = (RecyclerView) findViewById(R.id.recyclerView);
+        RecyclerView recyclerView = findViewById(R.id.recyclerView);
         recyclerView.setLayoutManager(new LinearLayoutManager(this));
         RecyclerAdapter adapter = new RecyclerAdapter(this, words);
         adapter.setListener(new RecyclerAdapter.ClickListener() {

@@ -10,7 +10,6 @@ import android.graphics.Canvas;
 import android.os.Looper;
 import android.support.v7.widget.RecyclerView;
 import android.view.View;
-import android.widget.ImageButton;
 import android.widget.TextView;
 
 import org.junit.Test;
@@ -46,7 +45,7 @@ public class Start
         for (int i = 0; i < list.getChildCount(); i++) {
             View row = list.getChildAt(i);
             System.out.println(((TextView) row.findViewById(R.id.txtView_Word)).getText() + "  star: "
-                    + ((ImageButton) row.findViewById(R.id.imgButton_Favourite)).getTag());
+                    + row.findViewById(R.id.imgButton_Favourite).getTag());
         }
 
         View screen = activity.getWindow().getDecorView();

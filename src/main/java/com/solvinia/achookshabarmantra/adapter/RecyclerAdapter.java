@@ -94,15 +94,15 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
 
         ItemsViewHolder(View itemView) {
             super(itemView);
-            cardView = (CardView) itemView.findViewById(R.id.cardViewID);
+            cardView = itemView.findViewById(R.id.cardViewID);
 
-            txtViewWord = (TextView) itemView.findViewById(R.id.txtView_Word);
+            txtViewWord = itemView.findViewById(R.id.txtView_Word);
 
             // The font is loaded once per holder, not on every bind.
             ttfFont = Typeface.createFromAsset(itemView.getContext().getAssets(), "aparaj.ttf");
             txtViewWord.setTypeface(ttfFont);
 
-            imgButtonFavourite=(ImageButton)itemView.findViewById(R.id.imgButton_Favourite);
+            imgButtonFavourite=itemView.findViewById(R.id.imgButton_Favourite);
 
             itemView.setOnClickListener(this);
             imgButtonFavourite.setOnClickListener(new View.OnClickListener() {
