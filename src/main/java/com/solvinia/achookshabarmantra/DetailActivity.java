@@ -40,7 +40,7 @@ public class DetailActivity extends AppCompatActivity
     Typeface ttfFont;
     SharedPreferences sp;
 
-    private int xValue;
+    private int personalizedAds;
 
     /* Privacy Policy URL */
     public static final String PP_URL = "https://app-publisher.example/p/blog-page.html";
@@ -51,8 +51,8 @@ public class DetailActivity extends AppCompatActivity
     {
         super.onCreate(savedInstanceState);
         // setTheme only takes effect if it runs before setContentView inflates the layout.
-        int ntMode = AppCompatDelegate.getDefaultNightMode();
-        if (ntMode == AppCompatDelegate.MODE_NIGHT_YES) {
+        int nightMode = AppCompatDelegate.getDefaultNightMode();
+        if (nightMode == AppCompatDelegate.MODE_NIGHT_YES) {
             setTheme(R.style.AppTheme);
         }
         setContentView(R.layout.activity_detail_content);
@@ -219,7 +219,7 @@ public class DetailActivity extends AppCompatActivity
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         // Storing the status makes later ConsentInformation lookups return this choice.
         consentInformation.setConsentStatus(ConsentStatus.PERSONALIZED);
-        xValue = 1;
+        personalizedAds = 1;
         // Banner ad
 
         //Admobs Test Devices
@@ -230,7 +230,7 @@ public class DetailActivity extends AppCompatActivity
 
         mAdView.loadAd(adRequest);
         // When a banner is closed, a fresh one is loaded with the same personalization as before,
-        // chosen by xValue.
+        // chosen by personalizedAds.
         mAdView.setAdListener(new AdListener() {
 
             @Override
@@ -247,7 +247,7 @@ public class DetailActivity extends AppCompatActivity
     {
         ConsentInformation consentInformation = ConsentInformation.getInstance(this);
         consentInformation.setConsentStatus(ConsentStatus.NON_PERSONALIZED);
-        xValue = 0;
+        personalizedAds = 0;
 
         // Banner ad
 
@@ -283,9 +283,10 @@ public class DetailActivity extends AppCompatActivity
     private void requestNewBanner()
     {
         AdRequest adRequest;
-        // xValue records the last consent choice: 0 means non-personalized, 1 personalized. It
-        // starts at 0, so a reload before any consent result asks for non-personalized ads.
-        if (xValue == 0) {
+        // personalizedAds records the last consent choice: 0 means non-personalized, 1
+        // personalized. It starts at 0, so a reload before any consent result asks for
+        // non-personalized ads.
+        if (personalizedAds == 0) {
             adRequest = new AdRequest.Builder().addNetworkExtrasBundle(AdMobAdapter.class, getNonPersonalizedAdsBundle())
                     .addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB")
                     .addTestDevice("93E2748452D91FF9299F835DC06D89A0")
