@@ -140,8 +140,6 @@ public class RecyclerAdapter extends RecyclerView.Adapter<RecyclerAdapter.ItemsV
                    else
                    {
                        dbHandler.removeWord(wordsList.get(getAdapterPosition()));
-
-                       dbHandler.removeWord(wordsList.get(getAdapterPosition()));
                        imgButtonFavourite.setTag("empty");
 
                        Drawable favourite = ResourcesCompat.getDrawable(view.getResources(), R.drawable.ic_favourite,null);
