@@ -16,6 +16,7 @@ import android.widget.TextView;
 
 import com.google.ads.consent.ConsentInformation;
 import com.google.ads.consent.ConsentStatus;
+import com.solvinia.achookshabarmantra.Util.SharedPreference;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -32,8 +33,7 @@ public class DetailActivityTest
 
     private void choose(String word, String pos)
     {
-        context.getSharedPreferences("spWords", Context.MODE_PRIVATE).edit()
-                .putString("word", word).putString("pos", pos).commit();
+        new SharedPreference().saveWord(context, word, pos);
     }
 
     private ActivityController<DetailActivity> open()
